@@ -38,16 +38,17 @@ public class Menu {
 	}
 
 	/**
-	 * Reads standard input line by line. Each line, trimmed, is matched character for character
-	 * against the headword, Chinese word and pinyin of every record, and the matches are printed in
-	 * load order. Input and output are UTF-8 whatever the platform's default.
+	 * Reads standard input line by line. Each line, stripped of surrounding white space such as the
+	 * ideographic space, is matched character for character against the headword, Chinese word and
+	 * pinyin of every record, and the matches are printed in load order. Input and output are UTF-8
+	 * whatever the platform's default.
 	 */
 	public static void main(String[] args) throws IOException {
 		PrintStream out = new PrintStream(System.out, true, StandardCharsets.UTF_8);
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
 		out.println(records.size() + " records loaded. Type a Zulu word, a Chinese word or a pinyin reading, one a line.");
 		for (String line = in.readLine(); line != null; line = in.readLine()) {
-			String word = line.trim();
+			String word = line.strip();
 			boolean found = false;
 			for (List<String> record : records) {
 				if (record.contains(word)) {

@@ -46,7 +46,7 @@ class MenuTest {
 		PrintStream stdout = System.out;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
 		try {
-			System.setIn(new ByteArrayInputStream(" ababaleki\n安全\nxyz\n".getBytes(StandardCharsets.UTF_8)));
+			System.setIn(new ByteArrayInputStream(" ababaleki\n安全\n难民\u3000\nxyz\n".getBytes(StandardCharsets.UTF_8)));
 			System.setOut(new PrintStream(printed));
 			Menu.main(new String[0]);
 		} finally {
@@ -63,6 +63,7 @@ class MenuTest {
 				"esiqinile: 安全 (ān quán)",
 				"ezithile: 安全 (ān quán)",
 				"zokuvikeleka: 安全 (ān quán)",
+				"ababaleki: 难民 (nán mín)",
 				"No entry for: xyz"), lines.subList(1, lines.size()));
 	}
 }
